@@ -57,7 +57,7 @@ public final class TowerOfChambersStructure extends Structure {
         // into the template, and it is never below sea level + 1.
         int baseY = Math.max(footprint.minSurfaceY(), context.chunkGenerator().getSeaLevel() + 1);
         // Rejects spots where the template's top would pass the world's maximum height.
-        if (baseY + height > context.heightAccessor().getMaxY()) {
+        if (baseY + height - 1 > context.heightAccessor().getMaxY()) {
             return java.util.Optional.empty();
         }
 
