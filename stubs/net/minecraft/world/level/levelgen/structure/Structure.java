@@ -20,7 +20,6 @@ public abstract class Structure {
         return new MapCodec<>();
     }
 
-
     protected abstract Optional<GenerationStub> findGenerationPoint(GenerationContext context);
 
     public abstract StructureType<?> type();

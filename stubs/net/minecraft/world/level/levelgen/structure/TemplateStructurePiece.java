@@ -35,7 +35,6 @@ public abstract class TemplateStructurePiece extends StructurePiece {
         return Identifier.fromNamespaceAndPath(parts[0], parts[1]);
     }
 
-
     protected void addAdditionalSaveData(StructurePieceSerializationContext context, CompoundTag tag) {
         tag.putString("Template", templateName);
         tag.putInt("TPX", templatePosition.getX());
