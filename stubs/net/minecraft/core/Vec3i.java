@@ -1,24 +1,10 @@
 // Stand-in.
 package net.minecraft.core;
 
-public class Vec3i {
-    private final int x, y, z;
+public interface Vec3i {
+    int getX();
 
-    public Vec3i(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    int getY();
 
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public int getZ() {
-        return z;
-    }
+    int getZ();
 }

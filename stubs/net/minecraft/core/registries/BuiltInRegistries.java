@@ -3,10 +3,8 @@ package net.minecraft.core.registries;
 
 import java.util.*;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.levelgen.structure.StructureType;
-import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
 
 public class BuiltInRegistries {
-    public static final Map<Identifier, StructureType<?>> STRUCTURE_TYPE = new HashMap<>();
-    public static final Map<Identifier, StructurePieceType> STRUCTURE_PIECE = new HashMap<>();
+    public static final Map<Identifier, Object> STRUCTURE_TYPE = new HashMap<>();
+    public static final Map<Identifier, Object> STRUCTURE_PIECE = new HashMap<>();
 }

@@ -6,8 +6,8 @@ import java.util.function.Supplier;
 import net.minecraft.resources.Identifier;
 import net.neoforged.bus.api.IEventBus;
 
-public record DeferredRegister<T>(Map<Identifier, T> registry, String namespace, List<Runnable> entries) {
-    public static <T> DeferredRegister<T> create(Map<Identifier, T> registry, String namespace) {
+public record DeferredRegister<T>(Map<Identifier, ? super T> registry, String namespace, List<Runnable> entries) {
+    public static <T> DeferredRegister<T> create(Map<Identifier, ? super T> registry, String namespace) {
         return new DeferredRegister<>(registry, namespace, new ArrayList<>());
     }
 

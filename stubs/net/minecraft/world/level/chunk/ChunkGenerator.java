@@ -5,16 +5,15 @@ import java.util.function.IntBinaryOperator;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.*;
-import net.minecraft.world.level.material.FluidState;
 
-public record ChunkGenerator(int getSeaLevel, IntBinaryOperator groundY) {
+public record ChunkGenerator(int getSeaLevel, IntBinaryOperator ground) {
     public int getFirstOccupiedHeight(int x, int z, Heightmap.Types type, LevelHeightAccessor level, RandomState state) {
-        int top = groundY.applyAsInt(x, z);
+        int top = ground.applyAsInt(x, z);
         return type == Heightmap.Types.WORLD_SURFACE_WG ? Math.max(top, getSeaLevel - 1) : top;
     }
 
     public NoiseColumn getBaseColumn(int x, int z, LevelHeightAccessor level, RandomState state) {
-        int top = groundY.applyAsInt(x, z);
-        return new NoiseColumn(y -> new BlockState(y > Math.max(top, getSeaLevel - 1), y <= top, new FluidState(y <= top || y >= getSeaLevel)));
+        int top = ground.applyAsInt(x, z);
+        return y -> new BlockState(y > Math.max(top, getSeaLevel - 1), y <= top, new BlockState.FluidState(y <= top || y >= getSeaLevel));
     }
 }

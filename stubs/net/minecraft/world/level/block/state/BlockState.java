@@ -1,5 +1,7 @@
 // Stand-in.
 package net.minecraft.world.level.block.state;
 
-public record BlockState(boolean isAir, boolean isSolid, net.minecraft.world.level.material.FluidState getFluidState) {
+public record BlockState(boolean isAir, boolean isSolid, FluidState getFluidState) {
+    public record FluidState(boolean isEmpty) {
+    }
 }

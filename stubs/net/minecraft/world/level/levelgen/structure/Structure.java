@@ -20,6 +20,10 @@ public abstract class Structure {
         return new MapCodec<>();
     }
 
+    public Optional<GenerationStub> findValidGenerationPoint(GenerationContext context) {
+        return findGenerationPoint(context);
+    }
+
     protected abstract Optional<GenerationStub> findGenerationPoint(GenerationContext context);
 
     public abstract StructureType<?> type();

@@ -2,17 +2,11 @@
 package net.minecraft.world.level.levelgen.structure.pieces;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.levelgen.structure.StructurePiece;
+import net.minecraft.world.level.levelgen.structure.TemplateStructurePiece;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
 public interface StructurePieceType {
-    StructurePiece load(StructurePieceSerializationContext context, CompoundTag tag);
-
     interface StructureTemplateType extends StructurePieceType {
-        StructurePiece load(StructureTemplateManager manager, CompoundTag tag);
-
-        default StructurePiece load(StructurePieceSerializationContext context, CompoundTag tag) {
-            return load(context.structureTemplateManager(), tag);
-        }
+        TemplateStructurePiece load(StructureTemplateManager manager, CompoundTag tag);
     }
 }

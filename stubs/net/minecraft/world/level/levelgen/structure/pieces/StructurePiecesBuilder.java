@@ -2,5 +2,5 @@
 package net.minecraft.world.level.levelgen.structure.pieces;
 
 public interface StructurePiecesBuilder {
-    void addPiece(net.minecraft.world.level.levelgen.structure.StructurePiece piece);
+    void addPiece(net.minecraft.world.level.levelgen.structure.TemplateStructurePiece piece);
 }
