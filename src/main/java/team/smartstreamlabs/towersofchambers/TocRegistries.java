@@ -12,9 +12,9 @@ import team.smartstreamlabs.towersofchambers.worldgen.structure.TowerOfChambersS
 
 public final class TocRegistries {
     private static final DeferredRegister<StructureType<?>> STRUCTURE_TYPES =
-        DeferredRegister.create(BuiltInRegistries.STRUCTURE_TYPE, "towers_of_chambers");
+        DeferredRegister.create(BuiltInRegistries.STRUCTURE_TYPE, TowersOfChambersMod.MODID);
     private static final DeferredRegister<StructurePieceType> STRUCTURE_PIECE_TYPES =
-        DeferredRegister.create(BuiltInRegistries.STRUCTURE_PIECE, "towers_of_chambers");
+        DeferredRegister.create(BuiltInRegistries.STRUCTURE_PIECE, TowersOfChambersMod.MODID);
 
     /**
      * The outer supplier is called at registration; the inner lambda is the StructureType whose

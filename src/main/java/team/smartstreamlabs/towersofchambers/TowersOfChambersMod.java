@@ -4,7 +4,7 @@ import net.minecraft.resources.Identifier;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 
-@Mod("towers_of_chambers")
+@Mod(TowersOfChambersMod.MODID)
 public final class TowersOfChambersMod {
     public static final String MODID = "towers_of_chambers";
 
